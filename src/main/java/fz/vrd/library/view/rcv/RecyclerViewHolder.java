@@ -28,7 +28,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     public RecyclerViewHolder(final View itemView, final BaseRecyclerAdapter adapter, final RecylerViewItemClickListern listern) {
         super(itemView);
         this.view = itemView;
-        this.mViews = new SparseArray();
+        this.mViews = new SparseArray<>();
         itemView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (listern == null) {
@@ -51,7 +51,7 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public <T extends View> T getView(int viewId) {
-        View v = (View)this.mViews.get(viewId);
+        View v = this.mViews.get(viewId);
         if(v == null) {
             v = this.view.findViewById(viewId);
             // A null result is stored too, but get then returns null, so the lookup repeats on the
