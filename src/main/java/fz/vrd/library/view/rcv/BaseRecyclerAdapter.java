@@ -80,12 +80,12 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     /**
      * The view type comes from getItemViewType, which only yields the three RecItemType values.
      */
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewTyp) {
-        if(viewTyp == RecItemType.ITEM_TYPE_HEADER){
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if(viewType == RecItemType.ITEM_TYPE_HEADER){
             return new HeaderViewHolder(headView);
-        }else if(viewTyp == RecItemType.ITEM_TYPE_FOOT){
+        }else if(viewType == RecItemType.ITEM_TYPE_FOOT){
             return new FootViewHolder(footView);
-        }else if(viewTyp == RecItemType.ITEM_TYPE_CONTENT){
+        }else if(viewType == RecItemType.ITEM_TYPE_CONTENT){
             return new RecyclerViewHolder(this.mInflater.inflate(this.getViewId(), parent, false), this, this.listern);
         }
         return null;
